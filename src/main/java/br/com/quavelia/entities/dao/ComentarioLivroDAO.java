@@ -1,0 +1,44 @@
+package br.com.quavelia.entities.dao;
+
+import br.com.quavelia.entities.ComentarioLivro;
+import br.com.quavelia.util.ConnectionFactory;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
+/**
+ * Writes comentarioLivro rows; each call opens its own connection and closes it after executing.
+ */
+public class ComentarioLivroDAO {
+	
+	/**
+	 * The new row's id is not read back, so the entity keeps whatever id it had.
+	 */
+	public void persist(ComentarioLivro comentariolivro) throws SQLException	{
+		Connection con = ConnectionFactory.getConnection();
+        String sql = "insert into comentarioLivro (comentario, usuarioId, livroId) values (?,?,?)";
+        PreparedStatement stmt = con.prepareStatement(sql);
+        stmt.setString(1, comentariolivro.getComentario());
+        stmt.setLong(2, comentariolivro.getUsuarioId());
+        stmt.setLong(3, comentariolivro.getLivroId());
+        stmt.execute();
+        con.close();
+	} 
+	
+	/**
+	 * Overwrites comment text, user and book of the row matched by id; placeholder order must
+	 * follow the SQL column order.
+	 */
+	public void merge(ComentarioLivro comentariolivro) throws SQLException {
+		Connection con = ConnectionFactory.getConnection();
+        String sql = "UPDATE comentarioLivro SET comentario = ?, usuarioId = ?, livroId = ? where id = ?";
+        PreparedStatement smtm = con.prepareStatement(sql);
+        smtm.setString(1, comentariolivro.getComentario());
+        smtm.setLong(2, comentariolivro.getUsuarioId());
+        smtm.setLong(3, comentariolivro.getLivroId());
+        smtm.setLong(4, comentariolivro.getId());
+        smtm.execute();
+        con.close();
+}
+}

@@ -1,0 +1,40 @@
+package br.com.quavelia.entities.dao;
+
+import br.com.quavelia.entities.ComentarioPedido;
+import br.com.quavelia.util.ConnectionFactory;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
+public class ComentarioPedidoDAO {
+
+	/**
+	 * Inserts a comment tied only to a pedidoId, with no own id column set here.
+	 */
+	public void persist(ComentarioPedido comentarioPedido) throws SQLException {
+		Connection con = ConnectionFactory.getConnection();
+		String sql = "insert into comentarioPedido (comentario, pedidoId) values (?,?)";
+		PreparedStatement stmt = con.prepareStatement(sql);
+		stmt.setString(1, comentarioPedido.getComentario());
+		stmt.setLong(2, comentarioPedido.getPedidoId());
+		stmt.execute();
+		con.close();
+
+	};
+
+	/**
+	 * Rows are matched by pedidoId, so every comment of that order receives the same new text.
+	 */
+	public void merge(ComentarioPedido comentarioPedido) throws SQLException {
+		Connection con = ConnectionFactory.getConnection();
+		String sql = "UPDATE comentarioPedido SET comentario = ? where pedidoId = ?";
+		PreparedStatement smtm = con.prepareStatement(sql);
+		smtm.setString(1, comentarioPedido.getComentario());
+		smtm.setLong(2, comentarioPedido.getPedidoId());
+		smtm.execute();
+		con.close();
+
+	}
+
+}

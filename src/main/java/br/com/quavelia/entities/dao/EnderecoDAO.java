@@ -1,0 +1,56 @@
+package br.com.quavelia.entities.dao;
+
+import br.com.quavelia.entities.Endereco;
+import br.com.quavelia.util.ConnectionFactory;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
+/**
+ * Numero and cep are bound as int, so a cep with a leading zero loses it in storage.
+ */
+public class EnderecoDAO {
+
+	/**
+	 * Seven placeholders map one to one onto the column list; adding a column means adding a
+	 * setter in the same position.
+	 */
+	public void persist(final Endereco endereco) throws SQLException {
+		Connection con = ConnectionFactory.getConnection();
+		String sql = "insert into endereco (usuarioId, endereco, numero, complemento, cidade, estado, cep) values (?,?,?,?,?,?,?)";
+		PreparedStatement smtm = con.prepareStatement(sql);
+
+		smtm.setLong(1, endereco.getUsuarioId());
+		smtm.setString(2, endereco.getEndereco());
+		smtm.setInt(3, endereco.getNumero());
+		smtm.setString(4, endereco.getComplemento());
+		smtm.setString(5, endereco.getCidade());
+		smtm.setString(6, endereco.getEstado());
+		smtm.setInt(7, endereco.getCep());
+		smtm.execute();
+		con.close();
+	}
+
+	/**
+	 * Every column is rewritten, including usuarioId, so a partially filled Endereco overwrites
+	 * stored values with its defaults.
+	 */
+	public void merge(final Endereco endereco) throws SQLException {
+		Connection con = ConnectionFactory.getConnection();
+		String sql = "update endereco SET usuarioId = ?, endereco = ?, numero = ?, complemento = ?, cidade = ?, estado = ?, cep = ? where id = ?";
+		PreparedStatement smtm = con.prepareStatement(sql);
+
+		smtm.setLong(1, endereco.getUsuarioId());
+		smtm.setString(2, endereco.getEndereco());
+		smtm.setInt(3, endereco.getNumero());
+		smtm.setString(4, endereco.getComplemento());
+		smtm.setString(5, endereco.getCidade());
+		smtm.setString(6, endereco.getEstado());
+		smtm.setInt(7, endereco.getCep());
+		smtm.setLong(8, endereco.getId());
+		smtm.execute();
+		con.close();
+	}
+
+}
