@@ -1,0 +1,5 @@
+package br.com.quavelia.entities;
+
+public enum TipoCobranca {
+	BOLETO, CARTAO
+}
