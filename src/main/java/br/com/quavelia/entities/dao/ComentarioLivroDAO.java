@@ -17,13 +17,16 @@ public class ComentarioLivroDAO {
 	 */
 	public void persist(ComentarioLivro comentariolivro) throws SQLException	{
 		Connection con = ConnectionFactory.getConnection();
-        String sql = "insert into comentarioLivro (comentario, usuarioId, livroId) values (?,?,?)";
-        PreparedStatement stmt = con.prepareStatement(sql);
-        stmt.setString(1, comentariolivro.getComentario());
-        stmt.setLong(2, comentariolivro.getUsuarioId());
-        stmt.setLong(3, comentariolivro.getLivroId());
-        stmt.execute();
-        con.close();
+		try {
+			String sql = "insert into comentarioLivro (comentario, usuarioId, livroId) values (?,?,?)";
+			PreparedStatement stmt = con.prepareStatement(sql);
+			stmt.setString(1, comentariolivro.getComentario());
+			stmt.setLong(2, comentariolivro.getUsuarioId());
+			stmt.setLong(3, comentariolivro.getLivroId());
+			stmt.execute();
+		} finally {
+			con.close();
+		}
 	} 
 	
 	/**
@@ -32,13 +35,16 @@ public class ComentarioLivroDAO {
 	 */
 	public void merge(ComentarioLivro comentariolivro) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-        String sql = "UPDATE comentarioLivro SET comentario = ?, usuarioId = ?, livroId = ? where id = ?";
-        PreparedStatement smtm = con.prepareStatement(sql);
-        smtm.setString(1, comentariolivro.getComentario());
-        smtm.setLong(2, comentariolivro.getUsuarioId());
-        smtm.setLong(3, comentariolivro.getLivroId());
-        smtm.setLong(4, comentariolivro.getId());
-        smtm.execute();
-        con.close();
+		try {
+			String sql = "UPDATE comentarioLivro SET comentario = ?, usuarioId = ?, livroId = ? where id = ?";
+			PreparedStatement smtm = con.prepareStatement(sql);
+			smtm.setString(1, comentariolivro.getComentario());
+			smtm.setLong(2, comentariolivro.getUsuarioId());
+			smtm.setLong(3, comentariolivro.getLivroId());
+			smtm.setLong(4, comentariolivro.getId());
+			smtm.execute();
+		} finally {
+			con.close();
+		}
 }
 }

@@ -14,12 +14,15 @@ public class ComentarioPedidoDAO {
 	 */
 	public void persist(ComentarioPedido comentarioPedido) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-		String sql = "insert into comentarioPedido (comentario, pedidoId) values (?,?)";
-		PreparedStatement stmt = con.prepareStatement(sql);
-		stmt.setString(1, comentarioPedido.getComentario());
-		stmt.setLong(2, comentarioPedido.getPedidoId());
-		stmt.execute();
-		con.close();
+		try {
+			String sql = "insert into comentarioPedido (comentario, pedidoId) values (?,?)";
+			PreparedStatement stmt = con.prepareStatement(sql);
+			stmt.setString(1, comentarioPedido.getComentario());
+			stmt.setLong(2, comentarioPedido.getPedidoId());
+			stmt.execute();
+		} finally {
+			con.close();
+		}
 
 	};
 
@@ -28,12 +31,15 @@ public class ComentarioPedidoDAO {
 	 */
 	public void merge(ComentarioPedido comentarioPedido) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-		String sql = "UPDATE comentarioPedido SET comentario = ? where pedidoId = ?";
-		PreparedStatement smtm = con.prepareStatement(sql);
-		smtm.setString(1, comentarioPedido.getComentario());
-		smtm.setLong(2, comentarioPedido.getPedidoId());
-		smtm.execute();
-		con.close();
+		try {
+			String sql = "UPDATE comentarioPedido SET comentario = ? where pedidoId = ?";
+			PreparedStatement smtm = con.prepareStatement(sql);
+			smtm.setString(1, comentarioPedido.getComentario());
+			smtm.setLong(2, comentarioPedido.getPedidoId());
+			smtm.execute();
+		} finally {
+			con.close();
+		}
 
 	}
 

@@ -14,13 +14,16 @@ public class DadosCobrancaDAO {
 	 */
 	public void persist(final DadosCobranca dadosCobranca) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-		String sql = "insert into dadosCobranca (tipo,parcelas,valorParcela) values (?,?,?)";
-		PreparedStatement stmt = con.prepareStatement(sql);
-		stmt.setString(1, dadosCobranca.getTipo().toString());
-		stmt.setInt(2, dadosCobranca.getParcelas());
-		stmt.setDouble(3, dadosCobranca.getValorParcela());
-		stmt.execute();
-		con.close();
+		try {
+			String sql = "insert into dadosCobranca (tipo,parcelas,valorParcela) values (?,?,?)";
+			PreparedStatement stmt = con.prepareStatement(sql);
+			stmt.setString(1, dadosCobranca.getTipo().toString());
+			stmt.setInt(2, dadosCobranca.getParcelas());
+			stmt.setDouble(3, dadosCobranca.getValorParcela());
+			stmt.execute();
+		} finally {
+			con.close();
+		}
 	}
 	
 	/**
@@ -28,16 +31,19 @@ public class DadosCobrancaDAO {
 	 */
 	public void merge(final DadosCobranca dadosCobranca) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-		String sql = "update dadosCobranca set tipo = ?, parcelas = ?, valorParcela = ? where id = ?";
-		PreparedStatement stmt = con.prepareStatement(sql);
+		try {
+			String sql = "update dadosCobranca set tipo = ?, parcelas = ?, valorParcela = ? where id = ?";
+			PreparedStatement stmt = con.prepareStatement(sql);
 				
-		stmt.setString(1, dadosCobranca.getTipo().toString());
-		stmt.setInt(2, dadosCobranca.getParcelas());
-		stmt.setDouble(3, dadosCobranca.getValorParcela());
-		stmt.setLong(4, dadosCobranca.getId());
+			stmt.setString(1, dadosCobranca.getTipo().toString());
+			stmt.setInt(2, dadosCobranca.getParcelas());
+			stmt.setDouble(3, dadosCobranca.getValorParcela());
+			stmt.setLong(4, dadosCobranca.getId());
 		
-		stmt.execute();
-		con.close();
+			stmt.execute();
+		} finally {
+			con.close();
+		}
 	}
 
 }

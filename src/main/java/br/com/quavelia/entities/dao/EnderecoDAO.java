@@ -18,18 +18,21 @@ public class EnderecoDAO {
 	 */
 	public void persist(final Endereco endereco) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-		String sql = "insert into endereco (usuarioId, endereco, numero, complemento, cidade, estado, cep) values (?,?,?,?,?,?,?)";
-		PreparedStatement smtm = con.prepareStatement(sql);
+		try {
+			String sql = "insert into endereco (usuarioId, endereco, numero, complemento, cidade, estado, cep) values (?,?,?,?,?,?,?)";
+			PreparedStatement smtm = con.prepareStatement(sql);
 
-		smtm.setLong(1, endereco.getUsuarioId());
-		smtm.setString(2, endereco.getEndereco());
-		smtm.setInt(3, endereco.getNumero());
-		smtm.setString(4, endereco.getComplemento());
-		smtm.setString(5, endereco.getCidade());
-		smtm.setString(6, endereco.getEstado());
-		smtm.setInt(7, endereco.getCep());
-		smtm.execute();
-		con.close();
+			smtm.setLong(1, endereco.getUsuarioId());
+			smtm.setString(2, endereco.getEndereco());
+			smtm.setInt(3, endereco.getNumero());
+			smtm.setString(4, endereco.getComplemento());
+			smtm.setString(5, endereco.getCidade());
+			smtm.setString(6, endereco.getEstado());
+			smtm.setInt(7, endereco.getCep());
+			smtm.execute();
+		} finally {
+			con.close();
+		}
 	}
 
 	/**
@@ -38,19 +41,22 @@ public class EnderecoDAO {
 	 */
 	public void merge(final Endereco endereco) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-		String sql = "update endereco SET usuarioId = ?, endereco = ?, numero = ?, complemento = ?, cidade = ?, estado = ?, cep = ? where id = ?";
-		PreparedStatement smtm = con.prepareStatement(sql);
+		try {
+			String sql = "update endereco SET usuarioId = ?, endereco = ?, numero = ?, complemento = ?, cidade = ?, estado = ?, cep = ? where id = ?";
+			PreparedStatement smtm = con.prepareStatement(sql);
 
-		smtm.setLong(1, endereco.getUsuarioId());
-		smtm.setString(2, endereco.getEndereco());
-		smtm.setInt(3, endereco.getNumero());
-		smtm.setString(4, endereco.getComplemento());
-		smtm.setString(5, endereco.getCidade());
-		smtm.setString(6, endereco.getEstado());
-		smtm.setInt(7, endereco.getCep());
-		smtm.setLong(8, endereco.getId());
-		smtm.execute();
-		con.close();
+			smtm.setLong(1, endereco.getUsuarioId());
+			smtm.setString(2, endereco.getEndereco());
+			smtm.setInt(3, endereco.getNumero());
+			smtm.setString(4, endereco.getComplemento());
+			smtm.setString(5, endereco.getCidade());
+			smtm.setString(6, endereco.getEstado());
+			smtm.setInt(7, endereco.getCep());
+			smtm.setLong(8, endereco.getId());
+			smtm.execute();
+		} finally {
+			con.close();
+		}
 	}
 
 }

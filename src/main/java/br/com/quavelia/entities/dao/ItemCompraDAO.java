@@ -18,13 +18,16 @@ public class ItemCompraDAO {
 	 */
 	public void persist(final ItemCompra itemCompra) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-		String sql = "insert into itemCompra (livroId,pedidoId,qtde) values (?,?,?)";
-		PreparedStatement stmt = con.prepareStatement(sql);
-		stmt.setLong(1, itemCompra.getLivroId());
-		stmt.setLong(2, itemCompra.getPedidoId());
-		stmt.setLong(3, itemCompra.getQtde());
-		stmt.execute();
-		con.close();
+		try {
+			String sql = "insert into itemCompra (livroId,pedidoId,qtde) values (?,?,?)";
+			PreparedStatement stmt = con.prepareStatement(sql);
+			stmt.setLong(1, itemCompra.getLivroId());
+			stmt.setLong(2, itemCompra.getPedidoId());
+			stmt.setLong(3, itemCompra.getQtde());
+			stmt.execute();
+		} finally {
+			con.close();
+		}
 	}
 
 	/**
@@ -33,14 +36,17 @@ public class ItemCompraDAO {
 	 */
 	public void merge(final ItemCompra itemCompra) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-		String sql = "update itemCompra set livroId = ?, pedidoId = ?, qtde = ? where id = ?";
-		PreparedStatement smtm = con.prepareStatement(sql);
-		smtm.setLong(1, itemCompra.getLivroId());
-		smtm.setLong(2, itemCompra.getPedidoId());
-		smtm.setLong(3, itemCompra.getQtde());
-		smtm.setLong(4, itemCompra.getId());
-		smtm.execute();
-		con.close();
+		try {
+			String sql = "update itemCompra set livroId = ?, pedidoId = ?, qtde = ? where id = ?";
+			PreparedStatement smtm = con.prepareStatement(sql);
+			smtm.setLong(1, itemCompra.getLivroId());
+			smtm.setLong(2, itemCompra.getPedidoId());
+			smtm.setLong(3, itemCompra.getQtde());
+			smtm.setLong(4, itemCompra.getId());
+			smtm.execute();
+		} finally {
+			con.close();
+		}
 	}
 
 }

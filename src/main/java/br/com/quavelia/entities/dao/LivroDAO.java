@@ -15,18 +15,21 @@ public class LivroDAO {
 	 */
 	public Livro find(final long id) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-		String sql = "select id, titulo from livro where id = ?";
-		PreparedStatement stmt = con.prepareStatement(sql);
-		stmt.setLong(1, id);
-		ResultSet rs = stmt.executeQuery();
-		Livro livro = null;
-		if (rs.next()) {
-			livro = new Livro();
-			livro.setId(rs.getLong("id"));
-			livro.setTitulo(rs.getString("titulo"));
+		try {
+			String sql = "select id, titulo from livro where id = ?";
+			PreparedStatement stmt = con.prepareStatement(sql);
+			stmt.setLong(1, id);
+			ResultSet rs = stmt.executeQuery();
+			Livro livro = null;
+			if (rs.next()) {
+				livro = new Livro();
+				livro.setId(rs.getLong("id"));
+				livro.setTitulo(rs.getString("titulo"));
+			}
+			return livro;
+		} finally {
+			con.close();
 		}
-		con.close();
-		return livro;
 	}
 
 }

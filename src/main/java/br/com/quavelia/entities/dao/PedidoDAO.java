@@ -17,13 +17,16 @@ public class PedidoDAO {
 	 */
 	public void persist(final Pedido pedido) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-		String sql = "insert into pedido (usuarioId,enderecoId,dadosCobrancaId) values (?,?,?)";
-		PreparedStatement stmt = con.prepareStatement(sql);
-		stmt.setLong(1, pedido.getUsuarioId());
-		stmt.setLong(2, pedido.getEnderecoId());
-		stmt.setLong(3, pedido.getDadosCobrancaId());
-		stmt.execute();
-		con.close();
+		try {
+			String sql = "insert into pedido (usuarioId,enderecoId,dadosCobrancaId) values (?,?,?)";
+			PreparedStatement stmt = con.prepareStatement(sql);
+			stmt.setLong(1, pedido.getUsuarioId());
+			stmt.setLong(2, pedido.getEnderecoId());
+			stmt.setLong(3, pedido.getDadosCobrancaId());
+			stmt.execute();
+		} finally {
+			con.close();
+		}
 	}
 
 	/**
@@ -31,14 +34,17 @@ public class PedidoDAO {
 	 */
 	public void merge(final Pedido pedido) throws SQLException {
 		Connection con = ConnectionFactory.getConnection();
-		String sql = "update pedido set usuarioId = ?, enderecoId = ?, dadosCobrancaId = ? where id = ?";
-		PreparedStatement smtm = con.prepareStatement(sql);
-		smtm.setLong(1, pedido.getUsuarioId());
-		smtm.setLong(2, pedido.getEnderecoId());
-		smtm.setLong(3, pedido.getDadosCobrancaId());
-		smtm.setLong(4, pedido.getId());
-		smtm.execute();
-		con.close();
+		try {
+			String sql = "update pedido set usuarioId = ?, enderecoId = ?, dadosCobrancaId = ? where id = ?";
+			PreparedStatement smtm = con.prepareStatement(sql);
+			smtm.setLong(1, pedido.getUsuarioId());
+			smtm.setLong(2, pedido.getEnderecoId());
+			smtm.setLong(3, pedido.getDadosCobrancaId());
+			smtm.setLong(4, pedido.getId());
+			smtm.execute();
+		} finally {
+			con.close();
+		}
 	}
 
 }

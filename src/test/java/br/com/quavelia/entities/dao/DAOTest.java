@@ -2,6 +2,13 @@ package br.com.quavelia.entities.dao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.times;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
 
 import br.com.quavelia.entities.ComentarioLivro;
 import br.com.quavelia.entities.ComentarioPedido;
@@ -21,6 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.mockito.MockedStatic;
 
 /**
  * Each DAO against the database of db/setup.sh; rows are found again by a value unique to this run.
@@ -158,6 +166,46 @@ public class DAOTest {
 		long id = Long.parseLong(row("select id from livro where titulo = ?", titulo).get(0));
 		assertEquals(titulo, new LivroDAO().find(id).getTitulo());
 		assertNull(new LivroDAO().find(-1));
+	}
+
+	private interface Chamada {
+		void executa() throws SQLException;
+	}
+
+	@Test
+	public void everyDaoClosesItsConnectionWhenTheStatementFails() throws SQLException {
+		Connection con = mock(Connection.class);
+		PreparedStatement stmt = mock(PreparedStatement.class);
+		when(con.prepareStatement(anyString())).thenReturn(stmt);
+		when(stmt.execute()).thenThrow(new SQLException("falhou"));
+		when(stmt.executeQuery()).thenThrow(new SQLException("falhou"));
+		Chamada[] chamadas = {
+			() -> new ComentarioLivroDAO().persist(new ComentarioLivro()),
+			() -> new ComentarioLivroDAO().merge(new ComentarioLivro()),
+			() -> new ComentarioPedidoDAO().persist(new ComentarioPedido()),
+			() -> new ComentarioPedidoDAO().merge(new ComentarioPedido()),
+			() -> new DadosCobrancaDAO().persist(new DadosCobranca()),
+			() -> new DadosCobrancaDAO().merge(new DadosCobranca()),
+			() -> new EnderecoDAO().persist(new Endereco()),
+			() -> new EnderecoDAO().merge(new Endereco()),
+			() -> new ItemCompraDAO().persist(new ItemCompra()),
+			() -> new ItemCompraDAO().merge(new ItemCompra()),
+			() -> new PedidoDAO().persist(new Pedido()),
+			() -> new PedidoDAO().merge(new Pedido()),
+			() -> new LivroDAO().find(1),
+		};
+		try (MockedStatic<ConnectionFactory> factory = mockStatic(ConnectionFactory.class)) {
+			factory.when(ConnectionFactory::getConnection).thenReturn(con);
+			for (Chamada chamada : chamadas) {
+				try {
+					chamada.executa();
+					fail();
+				} catch (SQLException | NullPointerException e) {
+					// a failing statement, or DadosCobranca without tipo
+				}
+			}
+		}
+		verify(con, times(chamadas.length)).close();
 	}
 
 }
