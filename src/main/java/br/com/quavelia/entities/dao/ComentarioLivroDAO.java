@@ -37,12 +37,12 @@ public class ComentarioLivroDAO {
 		Connection con = ConnectionFactory.getConnection();
 		try {
 			String sql = "UPDATE comentarioLivro SET comentario = ?, usuarioId = ?, livroId = ? where id = ?";
-			PreparedStatement smtm = con.prepareStatement(sql);
-			smtm.setString(1, comentariolivro.getComentario());
-			smtm.setLong(2, comentariolivro.getUsuarioId());
-			smtm.setLong(3, comentariolivro.getLivroId());
-			smtm.setLong(4, comentariolivro.getId());
-			smtm.execute();
+			PreparedStatement stmt = con.prepareStatement(sql);
+			stmt.setString(1, comentariolivro.getComentario());
+			stmt.setLong(2, comentariolivro.getUsuarioId());
+			stmt.setLong(3, comentariolivro.getLivroId());
+			stmt.setLong(4, comentariolivro.getId());
+			stmt.execute();
 		} finally {
 			con.close();
 		}

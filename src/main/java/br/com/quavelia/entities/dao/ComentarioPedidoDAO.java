@@ -33,10 +33,10 @@ public class ComentarioPedidoDAO {
 		Connection con = ConnectionFactory.getConnection();
 		try {
 			String sql = "UPDATE comentarioPedido SET comentario = ? where pedidoId = ?";
-			PreparedStatement smtm = con.prepareStatement(sql);
-			smtm.setString(1, comentarioPedido.getComentario());
-			smtm.setLong(2, comentarioPedido.getPedidoId());
-			smtm.execute();
+			PreparedStatement stmt = con.prepareStatement(sql);
+			stmt.setString(1, comentarioPedido.getComentario());
+			stmt.setLong(2, comentarioPedido.getPedidoId());
+			stmt.execute();
 		} finally {
 			con.close();
 		}

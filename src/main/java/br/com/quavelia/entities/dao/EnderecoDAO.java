@@ -20,16 +20,16 @@ public class EnderecoDAO {
 		Connection con = ConnectionFactory.getConnection();
 		try {
 			String sql = "insert into endereco (usuarioId, endereco, numero, complemento, cidade, estado, cep) values (?,?,?,?,?,?,?)";
-			PreparedStatement smtm = con.prepareStatement(sql);
+			PreparedStatement stmt = con.prepareStatement(sql);
 
-			smtm.setLong(1, endereco.getUsuarioId());
-			smtm.setString(2, endereco.getEndereco());
-			smtm.setInt(3, endereco.getNumero());
-			smtm.setString(4, endereco.getComplemento());
-			smtm.setString(5, endereco.getCidade());
-			smtm.setString(6, endereco.getEstado());
-			smtm.setInt(7, endereco.getCep());
-			smtm.execute();
+			stmt.setLong(1, endereco.getUsuarioId());
+			stmt.setString(2, endereco.getEndereco());
+			stmt.setInt(3, endereco.getNumero());
+			stmt.setString(4, endereco.getComplemento());
+			stmt.setString(5, endereco.getCidade());
+			stmt.setString(6, endereco.getEstado());
+			stmt.setInt(7, endereco.getCep());
+			stmt.execute();
 		} finally {
 			con.close();
 		}
@@ -43,17 +43,17 @@ public class EnderecoDAO {
 		Connection con = ConnectionFactory.getConnection();
 		try {
 			String sql = "update endereco SET usuarioId = ?, endereco = ?, numero = ?, complemento = ?, cidade = ?, estado = ?, cep = ? where id = ?";
-			PreparedStatement smtm = con.prepareStatement(sql);
+			PreparedStatement stmt = con.prepareStatement(sql);
 
-			smtm.setLong(1, endereco.getUsuarioId());
-			smtm.setString(2, endereco.getEndereco());
-			smtm.setInt(3, endereco.getNumero());
-			smtm.setString(4, endereco.getComplemento());
-			smtm.setString(5, endereco.getCidade());
-			smtm.setString(6, endereco.getEstado());
-			smtm.setInt(7, endereco.getCep());
-			smtm.setLong(8, endereco.getId());
-			smtm.execute();
+			stmt.setLong(1, endereco.getUsuarioId());
+			stmt.setString(2, endereco.getEndereco());
+			stmt.setInt(3, endereco.getNumero());
+			stmt.setString(4, endereco.getComplemento());
+			stmt.setString(5, endereco.getCidade());
+			stmt.setString(6, endereco.getEstado());
+			stmt.setInt(7, endereco.getCep());
+			stmt.setLong(8, endereco.getId());
+			stmt.execute();
 		} finally {
 			con.close();
 		}

@@ -38,12 +38,12 @@ public class ItemCompraDAO {
 		Connection con = ConnectionFactory.getConnection();
 		try {
 			String sql = "update itemCompra set livroId = ?, pedidoId = ?, qtde = ? where id = ?";
-			PreparedStatement smtm = con.prepareStatement(sql);
-			smtm.setLong(1, itemCompra.getLivroId());
-			smtm.setLong(2, itemCompra.getPedidoId());
-			smtm.setLong(3, itemCompra.getQtde());
-			smtm.setLong(4, itemCompra.getId());
-			smtm.execute();
+			PreparedStatement stmt = con.prepareStatement(sql);
+			stmt.setLong(1, itemCompra.getLivroId());
+			stmt.setLong(2, itemCompra.getPedidoId());
+			stmt.setLong(3, itemCompra.getQtde());
+			stmt.setLong(4, itemCompra.getId());
+			stmt.execute();
 		} finally {
 			con.close();
 		}

@@ -36,12 +36,12 @@ public class PedidoDAO {
 		Connection con = ConnectionFactory.getConnection();
 		try {
 			String sql = "update pedido set usuarioId = ?, enderecoId = ?, dadosCobrancaId = ? where id = ?";
-			PreparedStatement smtm = con.prepareStatement(sql);
-			smtm.setLong(1, pedido.getUsuarioId());
-			smtm.setLong(2, pedido.getEnderecoId());
-			smtm.setLong(3, pedido.getDadosCobrancaId());
-			smtm.setLong(4, pedido.getId());
-			smtm.execute();
+			PreparedStatement stmt = con.prepareStatement(sql);
+			stmt.setLong(1, pedido.getUsuarioId());
+			stmt.setLong(2, pedido.getEnderecoId());
+			stmt.setLong(3, pedido.getDadosCobrancaId());
+			stmt.setLong(4, pedido.getId());
+			stmt.execute();
 		} finally {
 			con.close();
 		}
