@@ -19,13 +19,12 @@ public class QuaveLiaServlet extends HttpServlet {
 		// the "action" parameter names an Action class in the ui.web package
 		String actionName = request.getParameter("action");
 		// A missing parameter gives the class name ending in "null", which then fails to load.
-		String className = new StringBuilder("br.com.quavelia.ui.web.").append(actionName).toString();
+		String className = "br.com.quavelia.ui.web." + actionName;
 		
 		try {
 			// Any failure here, including a class that does not implement Action or an exception
 			// inside execute, is reported as "Action not found".
-			Class temporaryClass = Class.forName(className);
-			Action action = (Action)temporaryClass.newInstance();
+			Action action = (Action) Class.forName(className).newInstance();
 			action.execute(request, response);
 		} catch (Exception e){
 			throw new ServletException("Action not found", e);
