@@ -24,7 +24,7 @@ public class ComentarioPedidoDAO {
 			con.close();
 		}
 
-	};
+	}
 
 	/**
 	 * Rows are matched by pedidoId, so every comment of that order receives the same new text.
